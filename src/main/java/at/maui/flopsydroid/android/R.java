@@ -319,7 +319,7 @@ public final class R {
         public static final int white = 0x7f04001d;
     }
     public static final class styleable {
-        public static final int[] BoxInsetLayout = {0x7f010000};
+        public static final int[] BoxInsetLayout = {R.attr.layout_box};
         public static final int BoxInsetLayout_layout_box = 0;
         public static final int[] CircledImageView = {android.R.attr.src, R.attr.circle_color, R.attr.circle_radius, R.attr.circle_radius_pressed, R.attr.circle_border_width, R.attr.circle_border_color, R.attr.circle_padding, R.attr.shadow_width};
         public static final int CircledImageView_android_src = 0;
@@ -330,7 +330,7 @@ public final class R {
         public static final int CircledImageView_circle_radius = 2;
         public static final int CircledImageView_circle_radius_pressed = 3;
         public static final int CircledImageView_shadow_width = 7;
-        public static final int[] DelayedConfirmationView = {0x7f010008};
+        public static final int[] DelayedConfirmationView = {R.attr.update_interval};
         public static final int DelayedConfirmationView_update_interval = 0;
         public static final int[] MapAttrs = {R.attr.mapType, R.attr.cameraBearing, R.attr.cameraTargetLat, R.attr.cameraTargetLng, R.attr.cameraTilt, R.attr.cameraZoom, R.attr.uiCompass, R.attr.uiRotateGestures, R.attr.uiScrollGestures, R.attr.uiTiltGestures, R.attr.uiZoomControls, R.attr.uiZoomGestures, R.attr.useViewLifecycle, R.attr.zOrderOnTop};
         public static final int MapAttrs_cameraBearing = 1;
@@ -347,7 +347,7 @@ public final class R {
         public static final int MapAttrs_uiZoomGestures = 11;
         public static final int MapAttrs_useViewLifecycle = 12;
         public static final int MapAttrs_zOrderOnTop = 13;
-        public static final int[] WatchViewStub = {0x7f010017, 0x7f010018};
+        public static final int[] WatchViewStub = {R.attr.rectLayout, R.attr.roundLayout};
         public static final int WatchViewStub_rectLayout = 0;
         public static final int WatchViewStub_roundLayout = 1;
     }

@@ -111,10 +111,10 @@ public final class R {
     }
     public static final class styleable {
         public static final int[] MapAttrs={
-            0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c,
-            0x7f01000d, 0x7f01000e, 0x7f01000f, 0x7f010010,
-            0x7f010011, 0x7f010012, 0x7f010013, 0x7f010014,
-            0x7f010015, 0x7f010016
+            R.attr.mapType, R.attr.cameraBearing, R.attr.cameraTargetLat, R.attr.cameraTargetLng,
+            R.attr.cameraTilt, R.attr.cameraZoom, R.attr.uiCompass, R.attr.uiRotateGestures,
+            R.attr.uiScrollGestures, R.attr.uiTiltGestures, R.attr.uiZoomControls, R.attr.uiZoomGestures,
+            R.attr.useViewLifecycle, R.attr.zOrderOnTop
         };
         public static final int MapAttrs_cameraBearing=1;
         public static final int MapAttrs_cameraTargetLat=2;
